@@ -3,6 +3,8 @@
  */
 package com.github.houbb.heaven.util.common;
 
+import com.github.houbb.heaven.util.lang.StringUtil;
+
 /**
  * 参数校验工具
  */
@@ -27,7 +29,7 @@ public final class ArgUtil {
      * @param name 参数名称
      */
     public static void notEmpty(String string, String name) {
-        if(string == null || string.isEmpty()) {
+        if(StringUtil.isEmpty(string)) {
             throw new IllegalArgumentException(name + " can not be null or empty!");
         }
     }
