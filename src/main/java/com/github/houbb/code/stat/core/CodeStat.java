@@ -85,10 +85,11 @@ public class CodeStat implements ICodeStat {
             // 单行注释统计
             if(trim.startsWith("//")) {
                 commentCount++;
+                continue;
             }
 
             // 判断多行注释
-            if(trim.startsWith("/**")) {
+            if(trim.startsWith("/*")) {
                 // 同一行内结束的注释不开启注释块
                 isCodeBlock = !trim.endsWith("*/");
                 commentCount++;

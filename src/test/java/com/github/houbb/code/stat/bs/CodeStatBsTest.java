@@ -142,6 +142,10 @@ public class CodeStatBsTest {
         assertCounts(0, 2, "/** doc */", "code", "//c");
         // /** 开启注释块，*/ 开头的行关闭
         assertCounts(0, 3, "/**", " * doc", " */", "code");
+        // 单星号 /* 同样开启注释块
+        assertCounts(0, 3, "/*", " * MIT", " */", "code");
+        // 注释块中的 // 行只计一次
+        assertCounts(0, 3, "/*", "// old();", " */");
         // 注释块中的空行同时计入空白与注释
         assertCounts(2, 3, "", "/**", "   ", " */");
     }
