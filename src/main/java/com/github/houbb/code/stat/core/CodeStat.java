@@ -74,7 +74,7 @@ public class CodeStat implements ICodeStat {
 
         int blankCount = 0;
         int commentCount = 0;
-        boolean isCodeBlock = false;
+        boolean isCommentBlock = false;
 
         for(String line : lines) {
             String trim = line.trim();
@@ -91,22 +91,22 @@ public class CodeStat implements ICodeStat {
             // 判断多行注释
             if(trim.startsWith("/*")) {
                 // 同一行内结束的注释不开启注释块
-                isCodeBlock = !trim.endsWith("*/");
+                isCommentBlock = !trim.endsWith("*/");
                 commentCount++;
 
                 // Skipping the block check keeps an opening line from being counted a second time
-                // now that isCodeBlock is true.
+                // now that isCommentBlock is true.
                 continue;
             }
 
             if(trim.startsWith("*/")) {
-                isCodeBlock = false;
+                isCommentBlock = false;
                 commentCount++;
 
                 continue;
             }
 
-            if(isCodeBlock) {
+            if(isCommentBlock) {
                 commentCount++;
             }
         }
